@@ -2,12 +2,15 @@ package ggj15.Funity;
 
 import ggj15.Player;
 import ggj15.TimeEvents.ChatWindow;
+import ggj15.TimeEvents.TimeEvent;
+import ggj15.TimeEvents.TimeEventHandler;
 import ggj15.news.Schedule;
 import helper.Helper;
 import helper.helperMessages;
 
 import java.awt.BorderLayout;
 import java.util.Timer;
+import java.util.TimerTask;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 
@@ -18,6 +21,7 @@ public class MainWindow extends JFrame {
 
     public int elapsedSeconds = 0;
     private final Player player = new Player();
+    private final TimeEventHandler events = new TimeEventHandler();
     private final JLabel navText = new JLabel("PREALPHA > Alpha > Beta > Testing > Publicacion > Monetización");
 
     public MainWindow() {
@@ -43,6 +47,25 @@ public class MainWindow extends JFrame {
         return false;
     }
 
+    /**
+     * The clock's tick: one more second, and the events registered for it.
+     */
+    void tick() {
+        elapsedSeconds++;
+        events.getEventAtTime(elapsedSeconds);
+    }
+
+    void addChatEvents(final ChatWindow chat) {
+        for (int second : new int[]{90, 180}) {
+            events.addEvent(new TimeEvent(second, "Chat") {
+                @Override
+                public void run(int time) {
+                    chat.run(time);
+                }
+            });
+        }
+    }
+
     public static void main(String[] args) {
         final MainWindow window = new MainWindow();
         window.setVisible(true);
@@ -55,6 +78,15 @@ public class MainWindow extends JFrame {
         messages.setHelper(new Helper());
         new Timer().schedule(messages, 20000, 20000);
 
-        new Timer().schedule(new ChatWindow(window, new Wats.ChatWindow()), 45000, 45000);
+        ChatWindow chat = new ChatWindow(window, new Wats.ChatWindow());
+        new Timer().schedule(chat, 45000, 45000);
+
+        window.addChatEvents(chat);
+        new Timer().schedule(new TimerTask() {
+            @Override
+            public void run() {
+                window.tick();
+            }
+        }, 1000, 1000);
     }
 }

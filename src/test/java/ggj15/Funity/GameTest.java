@@ -1,6 +1,7 @@
 package ggj15.Funity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ggj15.TimeEvents.ChatWindow;
@@ -72,5 +73,19 @@ public class GameTest {
         assertTrue(asked, asked.matches("Amigo: ¿(Ya se puede jugar algo|Me dejas probar el alpha|Cuándo sale el trailer)\\?\n"));
         task.run();
         assertEquals(asked, text(chat.getContentPane()));
+    }
+
+    @Test
+    public void clockFiresTheTimedChatOnlyAtItsSecond() {
+        Wats.ChatWindow chat = new Wats.ChatWindow();
+        window.addChatEvents(new ChatWindow(window, chat));
+        window.getPlayer().setProject_completition(20);
+        window.elapsedSeconds = 88;
+        window.tick();
+        assertFalse(chat.isVisible());
+        window.tick();
+        assertEquals(90, window.elapsedSeconds);
+        assertTrue(chat.isVisible());
+        assertEquals("Amigo: ¿Puedo ser beta tester?\n", text(chat.getContentPane()));
     }
 }
