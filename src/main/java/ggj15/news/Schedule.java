@@ -11,7 +11,7 @@ import java.util.TimerTask;
 public class Schedule extends TimerTask {
 
     /**
-     * Unused; run() adds a literal 1.
+     * Points added to the completion on each tick.
      */
     final int progress_tick = 1;
     private MainWindow window;
@@ -24,7 +24,7 @@ public class Schedule extends TimerTask {
     @Override
     public void run() {
         // No upper bound: completion keeps rising past 100.
-        this.player.setProject_completition(this.player.getProject_completition() + 1);
+        this.player.setProject_completition(this.player.getProject_completition() + progress_tick);
         System.out.println("Project completion: " + this.player.getProject_completition() + "%");
         showNews();
     }
