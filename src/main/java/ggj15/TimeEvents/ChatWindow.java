@@ -61,9 +61,6 @@ public class ChatWindow extends TimerTask {
             }
 
             this.chatWindow.setPreguntas(preguntas);
-            
-            // Unused here; with time 200 it would be 200/90+1 = 3.
-            int fase = time / 90 + 1;
 
             // Passing null centers the window on the screen.
             this.chatWindow.setLocationRelativeTo(null);
@@ -109,9 +106,6 @@ public class ChatWindow extends TimerTask {
             }
 
             this.chatWindow.setPreguntas(preguntas);
-            
-            // Unused; 200 elapsed seconds would give 200/90+1 = 3.
-            int fase = this.window.elapsedSeconds / 90 + 1;
 
             this.chatWindow.setVisible(true);
             this.chatWindow.cosaQuePregunta2();
